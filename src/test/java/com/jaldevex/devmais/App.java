@@ -47,6 +47,19 @@ abstract class App {
 		return activity;
 	}
 
+	/** A stored weight entry with its photo, as the form saves one (height 170, age 30, male). */
+	static void addRow(int codigo, String data, String peso, int imc, int gordura) throws Exception {
+		anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), "foto.png",
+				main._appdir + "/PesoImagens", codigo + "_" + peso);
+		main._database.ExecNonQuery2("INSERT INTO peso VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+				java.util.Arrays.asList(codigo, data, peso, "170", 1, gordura, imc, "30", codigo + "_" + peso));
+	}
+
+	static int rowCount() {
+		main._cursor.setObject(main._database.ExecQuery("SELECT * FROM peso"));
+		return main._cursor.getRowCount();
+	}
+
 	static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
