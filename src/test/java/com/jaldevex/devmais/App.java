@@ -97,6 +97,15 @@ abstract class App {
 		idle(10);
 	}
 
+	/** Taps the toolbar's up arrow. */
+	void up() {
+		android.support.v7.widget.Toolbar bar = activity._barra.getObject();
+		for (int i = 0; i < bar.getChildCount(); i++) {
+			if (bar.getChildAt(i) instanceof android.widget.ImageButton)
+				tap(bar.getChildAt(i));
+		}
+	}
+
 	/** Taps the slide menu's item with that text. */
 	void menu(String item) {
 		ListView list = activity._slide._mlistview.getObject();

@@ -14,7 +14,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -87,11 +86,7 @@ public class ArticlesTest extends App {
 
 		activity._listadietas.getObject().performItemClick(null, 1, 1);
 		assertTrue(upShown());
-		Toolbar bar = activity._barra.getObject();
-		for (int i = 0; i < bar.getChildCount(); i++) {
-			if (bar.getChildAt(i) instanceof ImageButton)
-				tap(bar.getChildAt(i));
-		}
+		up();
 		assertTrue(activity._listadietas.getVisible());
 		assertFalse(activity._htmldietas.getVisible());
 		assertFalse(upShown());

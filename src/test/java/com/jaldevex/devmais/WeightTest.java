@@ -172,6 +172,26 @@ public class WeightTest extends App {
 	}
 
 	@Test
+	public void backAndTheUpArrowLeaveTheFormAndTheComparison() throws Exception {
+		startPastSplash();
+		addRow(1, "1/2/2026", "80", 27, 25);
+		addRow(2, "2/2/2026", "79", 27, 25);
+		menu("Controle do Peso");
+		tap(activity._addpeso.getObject());
+		key(KeyEvent.KEYCODE_BACK);
+		assertFalse(activity._panelpeso.getVisible());
+		assertTrue(activity._listapeso.getVisible());
+		assertTrue(activity._comparacao.getVisible());
+		answer(DialogInterface.BUTTON_POSITIVE);
+		tap(activity._comparacao.getObject());
+		closeAd();
+		up();
+		assertFalse(activity._panelpesocomparacao.getVisible());
+		assertTrue(activity._addpeso.getVisible());
+		assertTrue(activity._comparacao.getVisible());
+	}
+
+	@Test
 	public void longPressAsksAndSimDeletesTheEntry() throws Exception {
 		startPastSplash();
 		addRow(1, "1/2/2026", "80", 27, 25);
