@@ -38,9 +38,7 @@ public class WeightTest extends App {
 		activity._edpeso.setText(peso);
 		activity._edaltura.setText(altura);
 		activity._edidade.setText(idade);
-		activity._sexof.getObject().setChecked(true);
-		if (male)
-			activity._sexom.getObject().setChecked(true);
+		(male ? activity._sexom : activity._sexof).getObject().setChecked(true);
 		tap(activity._btimc.getObject());
 	}
 
@@ -123,6 +121,8 @@ public class WeightTest extends App {
 		startPastSplash();
 		menu("Controle do Peso");
 		tap(activity._addpeso.getObject());
+		calculate("64", "170", "30", true);
+		assertEquals("17", activity._lbgordura.getText());
 		Object[][] cases = {
 				{"40", "13", "17", "Abaixo do Peso 1", Common.Colors.Magenta},
 				{"50", "17", "21", "Abaixo do Peso", Common.Colors.Yellow},
@@ -137,8 +137,6 @@ public class WeightTest extends App {
 			assertEquals(c[3], activity._lbresultado.getText());
 			assertEquals(c[4], activity._lbresultado.getObject().getCurrentTextColor());
 		}
-		calculate("64", "170", "30", true);
-		assertEquals("17", activity._lbgordura.getText());
 	}
 
 	@Test
