@@ -62,10 +62,14 @@ public class Common {
 
 		public static void Copy(String dir, String name, String targetDir, String targetName) throws IOException {
 			try (InputStream in = open(dir, name); OutputStream out = new FileOutputStream(file(targetDir, targetName))) {
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0;)
-					out.write(buffer, 0, n);
+				copy(in, out);
 			}
+		}
+
+		private static void copy(InputStream in, OutputStream out) throws IOException {
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) > 0;)
+				out.write(buffer, 0, n);
 		}
 
 		public static void MakeDir(String parent, String dir) {
@@ -79,9 +83,7 @@ public class Common {
 		public static String GetText(String dir, String name) throws IOException {
 			try (InputStream in = open(dir, name)) {
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0;)
-					out.write(buffer, 0, n);
+				copy(in, out);
 				return out.toString("UTF-8");
 			}
 		}

@@ -90,9 +90,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		twoLinesAndBitmap.SecondLabel.Initialize(ba, "");
 		twoLinesAndBitmap.ImageView.Initialize(ba, "");
 		twoLinesAndBitmap.setItemHeight(Common.DipToCurrent(90));
-		place(twoLinesAndBitmap.ImageView, 5, 5, 85, 85);
-		place(twoLinesAndBitmap.Label, 100, 5, -1, 35);
-		place(twoLinesAndBitmap.SecondLabel, 100, 40, -1, 40);
+		setPlace(twoLinesAndBitmap.ImageView, 5, 5, 85, 85);
+		setPlace(twoLinesAndBitmap.Label, 100, 5, -1, 35);
+		setPlace(twoLinesAndBitmap.SecondLabel, 100, 40, -1, 40);
 		object.setAdapter(adapter);
 		object.setOnItemClickListener((parent, view, position, id) ->
 				ba.raiseEvent(object, this.eventName + "_itemclick", position, items.get(position)[3]));
@@ -102,7 +102,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		});
 	}
 
-	private static void place(ViewWrapper<?> template, int left, int top, int width, int height) {
+	private static void setPlace(ViewWrapper<?> template, int left, int top, int width, int height) {
 		template.getObject().setLayoutParams(new BALayout.LayoutParams(Common.DipToCurrent(left), Common.DipToCurrent(top),
 				width < 0 ? width : Common.DipToCurrent(width), Common.DipToCurrent(height)));
 	}
