@@ -27,7 +27,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		}
 
 		public Object getItem(int position) {
-			return items.get(position)[3];
+			return items.get(position)[0];
 		}
 
 		public long getItemId(int position) {
@@ -95,9 +95,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		setPlace(twoLinesAndBitmap.SecondLabel, 100, 40, -1, 40);
 		object.setAdapter(adapter);
 		object.setOnItemClickListener((parent, view, position, id) ->
-				ba.raiseEvent(object, this.eventName + "_itemclick", position, items.get(position)[3]));
+				ba.raiseEvent(object, this.eventName + "_itemclick", position, items.get(position)[0]));
 		object.setOnItemLongClickListener((parent, view, position, id) -> {
-			ba.raiseEvent(object, this.eventName + "_itemlongclick", position, items.get(position)[3]);
+			ba.raiseEvent(object, this.eventName + "_itemlongclick", position, items.get(position)[0]);
 			return true;
 		});
 	}
@@ -112,7 +112,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	}
 
 	public void AddTwoLinesAndBitmap(CharSequence text1, CharSequence text2, Bitmap bitmap) {
-		items.add(new Object[] {text1, text2, bitmap, text1});
+		items.add(new Object[] {text1, text2, bitmap});
 		adapter.notifyDataSetChanged();
 	}
 
