@@ -569,6 +569,7 @@ if (true) break;
  };
  }
 };
+_cursor.Close();
 // Adds the pesofoto column when the table lacks it
 if (_listviewitemgroup==anywheresoftware.b4a.keywords.Common.False) { 
 String _sqlq = "";
@@ -956,6 +957,7 @@ mostCurrent._interstitialad.Show();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Necess\u00e1rio mais de 1 registro"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cursor.Close();
 // The progress dialog opened at the top is hidden on both paths, including when there are too few
 // records.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1294,6 +1296,7 @@ mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
+_cursor.Close();
 return "";
 }
 public static String  _listapeso_itemlongclick(int _position,Object _value) throws Exception{
