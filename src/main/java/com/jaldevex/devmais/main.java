@@ -87,7 +87,7 @@ public static int _marginleft = 0;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmapa = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmapb = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _roundbitmapout = null;
-public anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _dateialog = null;
+public anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog _datedialog = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _fotoa = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _fotob = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _fotoc = null;
@@ -555,7 +555,7 @@ _cursor.setPosition((int) (0));
 // slots keep "".
 final String[] _cols = new String[_cursor.getColumnCount()];
 java.util.Arrays.fill(_cols,"");
-boolean _listviewitemgroup = anywheresoftware.b4a.keywords.Common.False;
+boolean _pesofotoexists = anywheresoftware.b4a.keywords.Common.False;
 // Looks for the pesofoto column in the peso table
 {
 final int step180 = 1;
@@ -564,14 +564,14 @@ _i = (int) (0) ;
 for (;_i <= limit180 ;_i = _i + step180 ) {
 _cols[_i] = _cursor.GetColumnName(_i);
 if ((_cols[_i]).equals("pesofoto")) { 
-_listviewitemgroup = anywheresoftware.b4a.keywords.Common.True;
+_pesofotoexists = anywheresoftware.b4a.keywords.Common.True;
 if (true) break;
  };
  }
 };
 _cursor.Close();
 // Adds the pesofoto column when the table lacks it
-if (_listviewitemgroup==anywheresoftware.b4a.keywords.Common.False) { 
+if (_pesofotoexists==anywheresoftware.b4a.keywords.Common.False) { 
 String _sqlq = "";
 // Adding pesofoto to an existing table leaves it NULL in every old row. The UPDATE below points
 // all of them at a shared file named "temp", so every row has a picture to load.
@@ -1031,7 +1031,7 @@ _bodyfatvalue = (int) (0);
 mostCurrent._bitmapa = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmapb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._roundbitmapout = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._dateialog = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
+mostCurrent._datedialog = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
 mostCurrent._fotoa = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._fotob = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._fotoc = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -1152,17 +1152,17 @@ public static String  _lbdata1_click() throws Exception{
 Phone _p = null;
 int _resultfrompicker = 0;
 _p = new Phone();
-mostCurrent._dateialog.setYear(DateTime.GetYear(DateTime.getNow()));
-mostCurrent._dateialog.setMonth(DateTime.GetMonth(DateTime.getNow()));
-mostCurrent._dateialog.setDayOfMonth(DateTime.GetDayOfMonth(DateTime.getNow()));
+mostCurrent._datedialog.setYear(DateTime.GetYear(DateTime.getNow()));
+mostCurrent._datedialog.setMonth(DateTime.GetMonth(DateTime.getNow()));
+mostCurrent._datedialog.setDayOfMonth(DateTime.GetDayOfMonth(DateTime.getNow()));
 // SDK 13 and later show the date picker without the calendar view.
 if (_p.getSdkVersion()>=13) { 
-mostCurrent._dateialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);};
-_resultfrompicker = mostCurrent._dateialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._datedialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);};
+_resultfrompicker = mostCurrent._datedialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 if (_resultfrompicker==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The date is stored as d/m/y with no zero padding. _salvar_click saves this text, and the lists
 // sort by it.
-mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._dateialog.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._dateialog.getMonth())+"/"+BA.NumberToString(mostCurrent._dateialog.getYear())));
+mostCurrent._lbdata1.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._datedialog.getDayOfMonth())+"/"+BA.NumberToString(mostCurrent._datedialog.getMonth())+"/"+BA.NumberToString(mostCurrent._datedialog.getYear())));
  };
 return "";
 }
@@ -1300,11 +1300,11 @@ _cursor.Close();
 return "";
 }
 public static String  _listapeso_itemlongclick(int _position,Object _value) throws Exception{
-int _msgbox1 = 0;
+int _answer = 0;
 long _contagemregistro = 0L;
-_msgbox1 = 0;
-_msgbox1 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja excluir este item"),BA.ObjectToCharSequence("Acme Apps"),"Sim","","N\u00e3o",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_msgbox1==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_answer = 0;
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Deseja excluir este item"),BA.ObjectToCharSequence("Acme Apps"),"Sim","","N\u00e3o",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // As in _listapeso_itemclick, _value goes unquoted into the statement. Only the table row is
 // removed; the photo file in PesoImagens is left in place.
 _database.ExecNonQuery("DELETE FROM peso Where codigo = "+BA.ObjectToString(_value));
