@@ -105,7 +105,7 @@ public class Common {
 	}
 
 	public static class KeyCodes {
-		public static final int KEYCODE_BACK = 4, KEYCODE_MENU = 82;
+		public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK, KEYCODE_MENU = android.view.KeyEvent.KEYCODE_MENU;
 	}
 
 	public static class DialogResponse {
