@@ -1731,13 +1731,13 @@ return "";
 }
 // Draws the bitmap clipped to a circle on a 600x600 canvas and adds a border ring
 public static Bitmap getRoundBitmap(Bitmap original, int borderColor, int borderWidth) {
-    int radius = Math.min(297, 297);
+    int radius = 297;
     Bitmap output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(output);
     Path path = new Path();
     // The clip circle has radius 300 around the canvas centre, so everything drawn later, the
     // border included, is cut at that edge.
-    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F, Path.Direction.CCW);
+    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F, Path.Direction.CCW);
     canvas.clipPath(path);
     // The whole source is stretched to 600x600 with no aspect correction, so a 400x200 image is
     // squashed horizontally before the circular clip.
